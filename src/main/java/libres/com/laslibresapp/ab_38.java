@@ -1,0 +1,158 @@
+package libres.com.laslibresapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.AlarmClock;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import java.util.Calendar;
+
+/**
+ * The user picks the first dose time here, and two more doses three hours apart are set through
+ * the system alarm app.
+ */
+public class ab_38 extends AppCompatActivity {
+
+    private EditText first_pild;
+    private TextView second_pild, third_pild, label2;
+    private Button btn;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ab_38);
+
+        first_pild = (EditText) findViewById(R.id.first_pild);
+        btn = (Button) findViewById(R.id.bt_pick);
+        second_pild = (TextView) findViewById(R.id.second_pild);
+        third_pild = (TextView) findViewById(R.id.third_pild);
+        label2 = (TextView) findViewById(R.id.label2);
+
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // This expects the "H : M" text written by the time picker, and spaces are
+                // stripped before parsing.
+                String time1 = first_pild.getText().toString();
+                String[] te = time1.split(":");
+                te[0] = te[0].replaceAll(" ", "");
+                te[1] = te[1].replaceAll(" ", "");
+                int i = Integer.parseInt(te[0].trim());
+                int j = Integer.parseInt(te[1].trim());
+                // Next doses are taken every 3 hours, wrapping around midnight
+                int s = i + 3;
+                int t = j;
+                // Example: a first dose at 22:30 gives s = 25 - 24 = 1 and third_time = 4, both at
+                // minute 30. Picker hours are 0 to 23, so one subtraction keeps each result in 0
+                // to 23.
+                if (s >= 24) s = s - 24;
+                int third_time = s + 3;
+                if (third_time >= 24) third_time = third_time - 24;
+                String am_pm1, am_pm2;
+                if (s > 12 && s < 24) {
+                    am_pm1 = "pm";
+                } else {
+                    am_pm1 = "am";
+                }
+                String timer;
+                // The minute is padded to two digits for display, so 5 becomes "05".
+                if (t < 10) {
+                    timer = "0" + t;
+                } else {
+                    timer = "" + t;
+                }
+                Toast.makeText(ab_38.this, "Segunda Dosis:" + s + ":" + t, Toast.LENGTH_SHORT).show();
+                // Each call may open the clock app. Both alarms reuse the first dose's minute.
+                SetAlarm("Segunda Dosis", s, t);
+                SetAlarm("Tercera Dosis", third_time, t);
+                label2.setText("Las siguientes dosis (4 pastillas cada toma) las deberás consumir a las:");
+                second_pild.setText(s + " : " + timer + " " + am_pm1);
+                if (third_time > 12 && third_time < 24) {
+                    am_pm2 = "pm";
+                } else {
+                    am_pm2 = "am";
+                }
+                third_pild.setText(third_time + " : " + timer + " " + am_pm2);
+            }
+        });  //Cierra onClick del botón
+
+        // Tapping the field opens the time picker.
+        first_pild.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialogTimePickerLight((EditText) v);
+            }
+        });//Cierra onClick del first_pild
+
+        Toolbar toolbarAb2 = findViewById(R.id.my_toolbar);//Setting toolbar as action bar
+        setSupportActionBar(toolbarAb2);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);//Set title next to arrow back
+        actionBar.setTitle("Aborto");
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        //To show menu dots, overflow menu
+        getMenuInflater().inflate(R.menu.my_toolbar_oms1, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_settings) {
+            // when menu dots is clicked and selecting the settings option,
+            //open the menu activity
+            Intent GoToMenu = new Intent(this,activity_menu14.class);
+            startActivity(GoToMenu);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void dialogTimePickerLight(final EditText editText) {
+        Calendar cur_calender = Calendar.getInstance();
+        // The picker runs in 24-hour mode (last argument true) and starts at the current time.
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog datePicker = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance(
+                new com.wdullaer.materialdatetimepicker.time.TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(com.wdullaer.materialdatetimepicker.time.TimePickerDialog view, int hourOfDay, int minute, int second) {
+                        TextView textView = (TextView) findViewById(R.id.first_pild);
+                        // The minute is not zero-padded, as in "9 : 5", and the button handler
+                        // parses exactly this "H : M" shape.
+                        textView.setText(hourOfDay + " : " + minute);
+                    }
+                },
+                cur_calender.get(Calendar.HOUR_OF_DAY), cur_calender.get(Calendar.MINUTE), true
+        );
+        datePicker.setThemeDark(false);
+        datePicker.setAccentColor(getResources().getColor(R.color.colorPrimary));
+        datePicker.show(getSupportFragmentManager(), "Timepickerdialog");
+    }
+
+    public void SetAlarm(String msg, int hour, int minutes) {
+        Intent intent = new Intent(AlarmClock.ACTION_SET_ALARM)
+                .putExtra(AlarmClock.EXTRA_MESSAGE, msg)
+                .putExtra(AlarmClock.EXTRA_HOUR, hour)
+                .putExtra(AlarmClock.EXTRA_MINUTES, minutes);
+        // Launch only when some app handles ACTION_SET_ALARM, since startActivity would otherwise
+        // throw. When no app handles it, the alarm is skipped.
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package libres.com.laslibresapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+public class info_121 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info_121);
+
+        // My TOOLBAR
+        Toolbar tb1 = (Toolbar) findViewById(R.id.toolbar_ab1);
+        // setSupportActionBar must come before getSupportActionBar, or the bar set up below is not
+        // this toolbar.
+        setSupportActionBar(tb1);
+        ActionBar ab1 = getSupportActionBar();
+        ab1.setDisplayHomeAsUpEnabled(true);
+        ab1.setDisplayShowTitleEnabled(true);
+        ab1.setTitle("Más Información");
+
+    }
+
+    // USER MENU: Options Menu Selections: Go to SETTINGS
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.my_toolbar_oms1, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    //This hook is called whenever an item in your options menu is selected
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.action_settings) {
+            // Returning true marks the settings item as handled. Every other item, including Up,
+            // goes to super.
+            Intent myIntent = new Intent(this, activity_menu14.class);
+            startActivity(myIntent);
+            return true;
+         }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A public void method taking one View is the shape android:onClick needs, so keep this name
+     * and signature.
+     */
+    public void GoTo_info_123(final View v) {
+        Intent myIntent = new Intent(this, info_123.class);
+        startActivity(myIntent);
+    }
+
+    public void GoTo_info_125(final View v) {
+        Intent myIntent = new Intent(this, info_125.class);
+        startActivity(myIntent);
+    }
+
+}

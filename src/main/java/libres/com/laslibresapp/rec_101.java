@@ -1,0 +1,48 @@
+package libres.com.laslibresapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+public class rec_101 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rec_101);
+        Toolbar toolbar = findViewById(R.id.toolbar_ab1);
+        // The toolbar is installed as action bar first, so getSupportActionBar() below returns
+        // this toolbar.
+        setSupportActionBar(toolbar);
+        ActionBar ab =getSupportActionBar();
+        // Shows the up arrow; its press reaches onOptionsItemSelected and is left to the default
+        // branch.
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowTitleEnabled(true);
+        ab.setTitle("Recursos");
+    }//Final de onCreate
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.my_toolbar_oms1, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int clickedItem = item.getItemId();
+        switch (clickedItem){
+            // Only the settings item is handled here; returning true marks the click as consumed.
+            case R.id.action_settings:
+                startActivity(new Intent(this, activity_menu14.class));
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package libres.com.laslibresapp;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class tip_157 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Static screen; all content comes from the layout.
+        setContentView(R.layout.activity_tip_157);
+    }
+}
