@@ -57,17 +57,17 @@ public class abm_65 extends AppCompatActivity {
                 separated[0] = separated[0].replaceAll(" ","");
                 separated[1] = separated[1].replaceAll(" ","");
                 int Hour_1 = Integer.parseInt(separated[0].trim()) + 24;
-                int Minute = Integer.parseInt(separated[1].trim())-1;
+                int Minute = Integer.parseInt(separated[1].trim());
 
 
 
-                // Hours 1 to 23 come back unchanged, and 0 ends up as 24.
-                if (Hour_1 > 24) Hour_1 -= 24;
+                // The next dose is the same time the next day: hours 0 to 23 come back unchanged.
+                if (Hour_1 >= 24) Hour_1 -= 24;
 
 
                 String periods = "";
 
-                // Hours 13 to 23 are pm. Hours 1 to 12, and 24 for midnight, are am.
+                // Hours 13 to 23 are pm. Hours 0 to 12 are am.
                 if(Hour_1>12 && Hour_1<24){
                     periods = "pm";
                 }

@@ -110,9 +110,9 @@ public class calc_85 extends AppCompatActivity {
                         long diff = (currentDate.getTime() - milliseconds) / (24 * 60 * 60 * 1000) % 365;
 
 
-                        // resultado2 below is the remainder of this division, so the two numbers
-                        // shown together add back to diff.
-                        int resultado1 = (int) Math.floor(diff / 8);
+                        // Whole weeks of 7 days; resultado2 below is the remainder, so the two
+                        // numbers shown together add back to diff.
+                        int resultado1 = (int) Math.floor(diff / 7);
 
 
                         // Only dates more than 16 days back show results. Today, recent or future
@@ -134,7 +134,7 @@ public class calc_85 extends AppCompatActivity {
                             tx_ws.setText(" semana(s) y");
 
                             TextView tx_d = (TextView) findViewById(R.id.dias);
-                            int resultado2 = (int) (diff - (resultado1 * 8));
+                            int resultado2 = (int) (diff - (resultado1 * 7));
                             tx_d.setText(String.valueOf(resultado2));
 
                             TextView tx_wd = (TextView) findViewById(R.id.txt_dias);
