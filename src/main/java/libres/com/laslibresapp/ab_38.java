@@ -47,6 +47,11 @@ public class ab_38 extends AppCompatActivity {
                 // This expects the "H : M" text written by the time picker, and spaces are
                 // stripped before parsing.
                 String time1 = first_pild.getText().toString();
+                // The field stays empty until a time is picked, so the user is asked for one.
+                if (time1.isEmpty()) {
+                    Toast.makeText(ab_38.this, "Ingresa la hora de tu primera dosis", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String[] te = time1.split(":");
                 te[0] = te[0].replaceAll(" ", "");
                 te[1] = te[1].replaceAll(" ", "");
@@ -62,7 +67,7 @@ public class ab_38 extends AppCompatActivity {
                 int third_time = s + 3;
                 if (third_time >= 24) third_time = third_time - 24;
                 String am_pm1, am_pm2;
-                if (s > 12 && s < 24) {
+                if (s >= 12 && s < 24) {
                     am_pm1 = "pm";
                 } else {
                     am_pm1 = "am";
@@ -80,7 +85,7 @@ public class ab_38 extends AppCompatActivity {
                 SetAlarm("Tercera Dosis", third_time, t);
                 label2.setText("Las siguientes dosis (4 pastillas cada toma) las deberás consumir a las:");
                 second_pild.setText(s + " : " + timer + " " + am_pm1);
-                if (third_time > 12 && third_time < 24) {
+                if (third_time >= 12 && third_time < 24) {
                     am_pm2 = "pm";
                 } else {
                     am_pm2 = "am";

@@ -49,9 +49,13 @@ public class abm_65 extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
-                // The picker writes the text as "H : M", e.g. "9 : 5". An empty field or one
-                // without a colon makes separated[1] throw, and non-digits make parseInt throw.
+                // The picker writes the text as "H : M", e.g. "9 : 5". The field stays empty
+                // until a time is picked, so the user is asked for one.
                 String First_Hour =  (String) first_pild.getText().toString();
+                if (First_Hour.isEmpty()) {
+                    Toast.makeText(abm_65.this, "Ingresa la hora de tu primera dosis", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String[] separated = First_Hour.split(":");
                 // Spaces around the colon are stripped because parseInt rejects them.
                 separated[0] = separated[0].replaceAll(" ","");
@@ -67,8 +71,8 @@ public class abm_65 extends AppCompatActivity {
 
                 String periods = "";
 
-                // Hours 13 to 23 are pm. Hours 0 to 12 are am.
-                if(Hour_1>12 && Hour_1<24){
+                // Hours 12 to 23 are pm. Hours 0 to 11 are am.
+                if(Hour_1>=12 && Hour_1<24){
                     periods = "pm";
                 }
                 else{

@@ -104,10 +104,10 @@ public class calc_85 extends AppCompatActivity {
                         CaL.set(Calendar.DATE, dayOfMonth);
 
                         long milliseconds = CaL.getTimeInMillis();
-                        // Days since the chosen date, truncated, then taken modulo 365. For
-                        // example, 20 days ago gives 20, 400 days ago gives 35, and a future date
-                        // gives a negative number.
-                        long diff = (currentDate.getTime() - milliseconds) / (24 * 60 * 60 * 1000) % 365;
+                        // Days since the chosen date, rounded, since a change of clocks in
+                        // between adds or takes an hour. For example, 20 days ago gives 20, 400
+                        // days ago gives 400, and a future date gives a negative number.
+                        long diff = Math.round((currentDate.getTime() - milliseconds) / (24.0 * 60 * 60 * 1000));
 
 
                         // Whole weeks of 7 days; resultado2 below is the remainder, so the two

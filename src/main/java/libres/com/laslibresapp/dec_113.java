@@ -100,9 +100,9 @@ public class dec_113 extends AppCompatActivity {
         AnimationSet set = new AnimationSet(true);
         Animation animation = null;
         if (mostrar) {
-            // Offsets are fractions of the layout's own size. For a 400 px tall section, Y moves
-            // from 0 to 400 px over 500 ms.
-            animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f);
+            // Offsets are fractions of the layout's own size. For a 400 px wide section, X moves
+            // from 400 px to 0 over 500 ms, sliding it in from the right.
+            animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         } else {
             animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0.0f);
         }

@@ -119,9 +119,9 @@ public class faq_74 extends AppCompatActivity {
         AnimationSet set = new AnimationSet(true);
         Animation animation = null;
         if (mostrar) {
-            // Offsets are fractions of the section's own size. A 300 px tall section moves on Y
-            // from 0 to 300 px over 500 ms.
-            animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f);
+            // Offsets are fractions of the section's own size. A 300 px wide section moves on X
+            // from 300 px to 0 over 500 ms, sliding in from the right.
+            animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         } else {
             animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0.0f);
         }
@@ -151,9 +151,9 @@ public class faq_74 extends AppCompatActivity {
 
     public boolean toggleArrow(View view) {
         // Any angle other than exactly 0 counts as open, so a tap during the 200 ms turn toward
-        // 260 degrees closes the section.
+        // 180 degrees closes the section.
         if (view.getRotation() == 0) {
-            view.animate().setDuration(200).rotation(260);
+            view.animate().setDuration(200).rotation(180);
             return true;
         } else {
             view.animate().setDuration(200).rotation(0);

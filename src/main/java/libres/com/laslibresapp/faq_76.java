@@ -134,9 +134,10 @@ public class faq_76 extends AppCompatActivity {
     private void animar(boolean mostrar, LinearLayout lyt) {
         AnimationSet set = new AnimationSet(true);
         Animation animation = null;
-        // Offsets are fractions of the section's own size. A 200 px tall section moves on Y from 0
-        // to 200 px when showing, and from 200 px back to 0 when hiding, each over 500 ms.
-        if (mostrar) { animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f); }
+        // Offsets are fractions of the section's own size. A 200 px wide section slides in on X
+        // from 200 px to 0 when showing; a 200 px tall one moves on Y from 200 px back to 0 when
+        // hiding. Each takes 500 ms.
+        if (mostrar) { animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f); }
         else { animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0.0f); }
         animation.setDuration(500);
         set.addAnimation(animation);

@@ -102,8 +102,8 @@ public class faq_78 extends AppCompatActivity {
     private void animar(boolean mostrar, LinearLayout lyt) {
         AnimationSet set = new AnimationSet(true);
         Animation animation = null;
-        // For a 250 px tall section, Y moves from 0 to 250 px over 500 ms when showing.
-        if (mostrar) { animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f); }
+        // For a 250 px wide section, X moves from 250 px to 0 over 500 ms when showing.
+        if (mostrar) { animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f); }
         else { animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0.0f); }
         animation.setDuration(500);
         set.addAnimation(animation);
@@ -125,9 +125,9 @@ public class faq_78 extends AppCompatActivity {
             lyt.setVisibility(View.GONE); } }
 
     public boolean toggleArrow(View view) {
-        // The arrow opens to 260 degrees. Any angle but exactly 0, including mid-turn, counts as
+        // The arrow opens to 180 degrees. Any angle but exactly 0, including mid-turn, counts as
         // open.
-        if (view.getRotation() == 0) { view.animate().setDuration(200).rotation(260);
+        if (view.getRotation() == 0) { view.animate().setDuration(200).rotation(180);
             return true; }
         else { view.animate().setDuration(200).rotation(0);
             return false;  } }

@@ -84,10 +84,10 @@ public class faq_80 extends AppCompatActivity {
         AnimationSet set = new AnimationSet(true);
         Animation animation = null;
         if (mostrar) {
-            // Showing holds X at one layout width and moves Y from 0 to one layout height. For a
-            // 300 px tall section, that is a 300 px downward slide.
-            animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f,
-                    Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+            // Showing holds Y in place and moves X from one layout width to 0. For a 300 px wide
+            // section, that is a 300 px slide in from the right.
+            animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+                    Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         } else {
             animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                     Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
@@ -123,7 +123,7 @@ public class faq_80 extends AppCompatActivity {
         // The check is for exactly 0. A tap during the 200 ms turn sees an in-between angle, so it
         // turns the arrow back to 0 and returns false.
         if (view.getRotation() == 0) {
-            view.animate().setDuration(200).rotation(260);
+            view.animate().setDuration(200).rotation(180);
             return true;
         } else {
             view.animate().setDuration(200).rotation(0);

@@ -27,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /** The dose alarms (ab_38, abm_65) and the gestational calculator (calc_85). */
@@ -109,6 +111,19 @@ public class ToolsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void doseButtonAsksForTheFirstDoseUntilOneIsPicked() {
+        installClockApp();
+        for (Class<? extends AppCompatActivity> screen : Arrays.asList(ab_38.class, abm_65.class)) {
+            AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
+            activity.findViewById(R.id.bt_pick).performClick();
+
+            assertEquals("Ingresa la hora de tu primera dosis", ShadowToast.getTextOfLatestToast());
+            assertEquals("", text(activity, R.id.second_pild));
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
     /** Taps the last-period field and picks the date that many days back in the picker it opens. */
     private static calc_85 pickLastPeriod(int daysBack) {
         calc_85 activity = Robolectric.buildActivity(calc_85.class).setup().get();
@@ -138,5 +153,24 @@ public class ToolsTest {
 
         assertEquals(View.GONE, activity.findViewById(R.id.show_content).getVisibility());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Ingresa nuevamente la fecha"));
+    }
+
+    @Test
+    public void calc85CountsEveryDaySinceTheDate() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        calc_85 yearAgo = pickLastPeriod(400);
+        assertEquals("57", text(yearAgo, R.id.semanas));
+        assertEquals("1", text(yearAgo, R.id.dias));
+
+        // Clocks went forward an hour 10 days ago, so these 30 days hold an hour less.
+        Calendar forward = Calendar.getInstance();
+        forward.add(Calendar.DATE, -10);
+        Calendar back = Calendar.getInstance();
+        back.add(Calendar.DATE, 30);
+        TimeZone.setDefault(new SimpleTimeZone(0, "Summer", forward.get(Calendar.MONTH), forward.get(Calendar.DAY_OF_MONTH), 0, 0,
+                back.get(Calendar.MONTH), back.get(Calendar.DAY_OF_MONTH), 0, 0));
+        calc_85 acrossTheChange = pickLastPeriod(30);
+        assertEquals("4", text(acrossTheChange, R.id.semanas));
+        assertEquals("2", text(acrossTheChange, R.id.dias));
     }
 }
