@@ -35,11 +35,11 @@ public class ab_38 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ab_38);
 
-        first_pild = (EditText) findViewById(R.id.first_pild);
-        btn = (Button) findViewById(R.id.bt_pick);
-        second_pild = (TextView) findViewById(R.id.second_pild);
-        third_pild = (TextView) findViewById(R.id.third_pild);
-        label2 = (TextView) findViewById(R.id.label2);
+        first_pild = findViewById(R.id.first_pild);
+        btn = findViewById(R.id.bt_pick);
+        second_pild = findViewById(R.id.second_pild);
+        third_pild = findViewById(R.id.third_pild);
+        label2 = findViewById(R.id.label2);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,7 +135,7 @@ public class ab_38 extends AppCompatActivity {
                 new com.wdullaer.materialdatetimepicker.time.TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(com.wdullaer.materialdatetimepicker.time.TimePickerDialog view, int hourOfDay, int minute, int second) {
-                        TextView textView = (TextView) findViewById(R.id.first_pild);
+                        TextView textView = findViewById(R.id.first_pild);
                         // The minute is not zero-padded, as in "9 : 5", and the button handler
                         // parses exactly this "H : M" shape.
                         textView.setText(hourOfDay + " : " + minute);

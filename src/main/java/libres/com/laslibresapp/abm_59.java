@@ -34,7 +34,7 @@ public class abm_59 extends AppCompatActivity {
         });
 
         // Actionbar preference menu
-        Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar my_toolbar = findViewById(R.id.my_toolbar);
         // Must run before getSupportActionBar, which otherwise returns null and makes the calls on
         // ab below fail.
         setSupportActionBar(my_toolbar);

@@ -37,10 +37,10 @@ public class abm_65 extends AppCompatActivity {
 
 
 
-        first_pild = (EditText) findViewById(R.id.first_pild);
-        btn = (Button) findViewById(R.id.bt_pick);
-        second_pild = (TextView) findViewById(R.id.second_pild);
-        label2 = (TextView) findViewById(R.id.label2);
+        first_pild = findViewById(R.id.first_pild);
+        btn = findViewById(R.id.bt_pick);
+        second_pild = findViewById(R.id.second_pild);
+        label2 = findViewById(R.id.label2);
 
 
         btn.setOnClickListener(new View.OnClickListener()
@@ -51,7 +51,7 @@ public class abm_65 extends AppCompatActivity {
             {
                 // The picker writes the text as "H : M", e.g. "9 : 5". The field stays empty
                 // until a time is picked, so the user is asked for one.
-                String First_Hour =  (String) first_pild.getText().toString();
+                String First_Hour = first_pild.getText().toString();
                 if (First_Hour.isEmpty()) {
                     Toast.makeText(abm_65.this, "Ingresa la hora de tu primera dosis", Toast.LENGTH_SHORT).show();
                     return;
@@ -110,7 +110,7 @@ public class abm_65 extends AppCompatActivity {
         });
 
         // Actionbar preference menu
-        Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar my_toolbar = findViewById(R.id.my_toolbar);
         // Must run before getSupportActionBar, which otherwise returns null.
         setSupportActionBar(my_toolbar);
         ActionBar ab = getSupportActionBar();
@@ -148,7 +148,7 @@ public class abm_65 extends AppCompatActivity {
                 new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
-                        TextView tx_day = (TextView) findViewById(R.id.first_pild);
+                        TextView tx_day = findViewById(R.id.first_pild);
                         // Written without zero padding, so 9:05 shows as "9 : 5". The click
                         // handler parses this exact format.
                         tx_day.setText(String.valueOf(hourOfDay)+" : "+String.valueOf(minute));

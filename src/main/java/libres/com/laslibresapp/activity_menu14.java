@@ -21,7 +21,7 @@ public class activity_menu14 extends AppCompatActivity {
         setContentView(R.layout.activity_menu14);
 
         // Actionbar menu
-        Toolbar myChildToolbar = (Toolbar) findViewById(R.id.toolbar_ab1);
+        Toolbar myChildToolbar = findViewById(R.id.toolbar_ab1);
         // Must run before getSupportActionBar, or ab is null.
         setSupportActionBar(myChildToolbar);
 

@@ -32,7 +32,7 @@ public class calc_85 extends AppCompatActivity {
         initComponent();
 
         // Actionbar menu
-        Toolbar myChildToolbar = (Toolbar) findViewById(R.id.toolbar_ab1);
+        Toolbar myChildToolbar = findViewById(R.id.toolbar_ab1);
         // Must run before getSupportActionBar, or ab is null.
         setSupportActionBar(myChildToolbar);
 
@@ -124,23 +124,23 @@ public class calc_85 extends AppCompatActivity {
                             content.setVisibility(View.VISIBLE);
 
                             // monthOfYear is zero-based
-                            TextView tx_day = (TextView) findViewById(R.id.last_periodo);
+                            TextView tx_day = findViewById(R.id.last_periodo);
                             tx_day.setText(String.valueOf(dayOfMonth) + " / " + String.valueOf(monthOfYear + 1) + " / " + String.valueOf(year));
 
-                            TextView tx_s = (TextView) findViewById(R.id.semanas);
+                            TextView tx_s = findViewById(R.id.semanas);
                             tx_s.setText(String.valueOf(resultado1));
 
-                            TextView tx_ws = (TextView) findViewById(R.id.txt_semanas);
+                            TextView tx_ws = findViewById(R.id.txt_semanas);
                             tx_ws.setText(" semana(s) y");
 
-                            TextView tx_d = (TextView) findViewById(R.id.dias);
+                            TextView tx_d = findViewById(R.id.dias);
                             int resultado2 = (int) (diff - (resultado1 * 7));
                             tx_d.setText(String.valueOf(resultado2));
 
-                            TextView tx_wd = (TextView) findViewById(R.id.txt_dias);
+                            TextView tx_wd = findViewById(R.id.txt_dias);
                             tx_wd.setText(" d\u00eda(s)");
 
-                            TextView tx_g = (TextView) findViewById(R.id.txt_gest);
+                            TextView tx_g = findViewById(R.id.txt_gest);
                             tx_g.setText(" de Gestaci\u00f3n");
 
 

@@ -20,7 +20,7 @@ public class dec_107 extends AppCompatActivity {
         setContentView(R.layout.activity_dec_107);
 
         // Actionbar menu
-        Toolbar myChildToolbar = (Toolbar) findViewById(R.id.toolbar_ab1);
+        Toolbar myChildToolbar = findViewById(R.id.toolbar_ab1);
         // Must run before getSupportActionBar, which otherwise returns null and makes the calls on
         // ab fail.
         setSupportActionBar(myChildToolbar);

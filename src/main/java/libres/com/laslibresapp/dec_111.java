@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -30,7 +29,7 @@ public class dec_111 extends AppCompatActivity {
 
 
         // Actionbar menu
-        Toolbar myChildToolbar = (Toolbar) findViewById(R.id.toolbar_ab1);
+        Toolbar myChildToolbar = findViewById(R.id.toolbar_ab1);
         setSupportActionBar(myChildToolbar);
 
         // Get a support ActionBar corresponding to this toolbar
@@ -64,7 +63,7 @@ public class dec_111 extends AppCompatActivity {
 
 //Animacion
     private void initComponent() {
-        ((ImageButton) findViewById(R.id.bt_toggle_111_1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_111_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The view found here must be a LinearLayout, or the cast to toggleSection's
@@ -73,31 +72,31 @@ public class dec_111 extends AppCompatActivity {
             }
         });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_111_2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_111_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleSection(v, findViewById(R.id.lyt_111_2));
             }
         });
-        ((ImageButton) findViewById(R.id.bt_toggle_111_3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_111_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleSection(v, findViewById(R.id.lyt_111_3));
             }
         });
-        ((ImageButton) findViewById(R.id.bt_toggle_111_4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_111_4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleSection(v, findViewById(R.id.lyt_111_4));
             }
         });
-        ((ImageButton) findViewById(R.id.bt_toggle_111_5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_111_5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleSection(v, findViewById(R.id.lyt_111_5));
             }
         });
-        ((ImageButton) findViewById(R.id.bt_toggle_111_6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_111_6).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleSection(v, findViewById(R.id.lyt_111_6));

@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -68,17 +67,17 @@ public class dec_113 extends AppCompatActivity {
 
     private void initComponent() {
 
-        ((ImageButton) findViewById(R.id.bt_toggle_113_1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_113_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_113_1)));
+                toggleSection(v, findViewById(R.id.lyt_113_1));
             }
         });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_113_2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_113_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_113_2)));
+                toggleSection(v, findViewById(R.id.lyt_113_2));
             }
         });
 

@@ -71,9 +71,9 @@ public class faq_74 extends AppCompatActivity {
     }
 
     private void initComponent() {
-        nested_scroll_view = (NestedScrollView) findViewById(R.id.nested_scroll_view);
-        bt_toggle_74a = (ImageButton) findViewById(R.id.bt_toggle_74a);
-        lyt_74a= (LinearLayout) findViewById(R.id.lyt_74a);
+        nested_scroll_view = findViewById(R.id.nested_scroll_view);
+        bt_toggle_74a = findViewById(R.id.bt_toggle_74a);
+        lyt_74a= findViewById(R.id.lyt_74a);
         // The listener reads lyt_74a when tapped, so the field is assigned on the line above,
         // before any tap can happen.
         bt_toggle_74a.setOnClickListener(new View.OnClickListener() {
@@ -82,8 +82,8 @@ public class faq_74 extends AppCompatActivity {
             }
         });
 
-        bt_toggle_74b = (ImageButton) findViewById(R.id.bt_toggle_74b);
-        lyt_74b= (LinearLayout) findViewById(R.id.lyt_74b);
+        bt_toggle_74b = findViewById(R.id.bt_toggle_74b);
+        lyt_74b= findViewById(R.id.lyt_74b);
         bt_toggle_74b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,8 +91,8 @@ public class faq_74 extends AppCompatActivity {
             }
         });
 
-        bt_toggle_74c = (ImageButton) findViewById(R.id.bt_toggle_74c);
-        lyt_74c= (LinearLayout) findViewById(R.id.lyt_74c);
+        bt_toggle_74c = findViewById(R.id.bt_toggle_74c);
+        lyt_74c= findViewById(R.id.lyt_74c);
         bt_toggle_74c.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -66,59 +65,59 @@ public class faq_76 extends AppCompatActivity {
 
     private void initComponent() {
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_1).setOnClickListener(new View.OnClickListener() {
             // The section is looked up on every tap, so no field holds it. Pairing depends only on
             // the number in the button id matching the one in the layout id.
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_1))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_1)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_2).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_2))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_2)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_3).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_3))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_3)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_4).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_4))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_4)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_5).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_5))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_5)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_6).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_6))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_6)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_7)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_7).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_7))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_7)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_8)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_8).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_8))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_8)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_9)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_9).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_9))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_9)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_10)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_10).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_10))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_10)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_11)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_11).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_11))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_11)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_12).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_12))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_12)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_76_13)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_76_13).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_76_13))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_76_13)); } });
     }
 
     /**

@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -64,30 +63,30 @@ public class faq_78 extends AppCompatActivity {
 
     private void initComponent() {
 
-        ((ImageButton) findViewById(R.id.bt_toggle_78_1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_78_1).setOnClickListener(new View.OnClickListener() {
             // The section is looked up on every tap rather than kept in a field.
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_78_1))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_78_1)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_78_2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_78_2).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_78_2))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_78_2)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_78_3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_78_3).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_78_3))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_78_3)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_78_4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_78_4).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_78_4))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_78_4)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_78_5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_78_5).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_78_5))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_78_5)); } });
 
-        ((ImageButton) findViewById(R.id.bt_toggle_78_6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bt_toggle_78_6).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { toggleSection(v, ((LinearLayout) findViewById(R.id.lyt_78_6))); } });
+            public void onClick(View v) { toggleSection(v, findViewById(R.id.lyt_78_6)); } });
     }
 
     /**

@@ -27,7 +27,7 @@ public class faq_80 extends AppCompatActivity {
         initComponent();
 
         // My TOOLBAR
-        Toolbar tb1 = (Toolbar) findViewById(R.id.toolbar_ab1);
+        Toolbar tb1 = findViewById(R.id.toolbar_ab1);
         setSupportActionBar(tb1);
         ActionBar ab1 = getSupportActionBar();
         ab1.setDisplayHomeAsUpEnabled(true);
@@ -59,11 +59,11 @@ public class faq_80 extends AppCompatActivity {
 
     private void initComponent() {
 
-        ImageButton bt_toggle_80_1 = (ImageButton) findViewById(R.id.bt_toggle_80_1);
+        ImageButton bt_toggle_80_1 = findViewById(R.id.bt_toggle_80_1);
         bt_toggle_80_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LinearLayout lyt_80_1 = (LinearLayout) findViewById(R.id.lyt_80_1);
+                LinearLayout lyt_80_1 = findViewById(R.id.lyt_80_1);
                 toggleSection(v, lyt_80_1);
             }
         });

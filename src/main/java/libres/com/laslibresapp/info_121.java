@@ -18,7 +18,7 @@ public class info_121 extends AppCompatActivity {
         setContentView(R.layout.activity_info_121);
 
         // My TOOLBAR
-        Toolbar tb1 = (Toolbar) findViewById(R.id.toolbar_ab1);
+        Toolbar tb1 = findViewById(R.id.toolbar_ab1);
         // setSupportActionBar must come before getSupportActionBar, or the bar set up below is not
         // this toolbar.
         setSupportActionBar(tb1);

@@ -17,7 +17,7 @@ public class info_135 extends AppCompatActivity {
         setContentView(R.layout.activity_info_135);
 
         // My TOOLBAR
-        Toolbar tb1 = (Toolbar) findViewById(R.id.toolbar_ab1);
+        Toolbar tb1 = findViewById(R.id.toolbar_ab1);
         // setSupportActionBar must come before getSupportActionBar, or the bar configured below is
         // not this toolbar.
         setSupportActionBar(tb1);

@@ -23,7 +23,7 @@ public class info_140 extends AppCompatActivity {
         setContentView(R.layout.activity_info_140);
 
         // Tool TIP -----------------------
-        ImageView tp1142 = (ImageView) findViewById(R.id.libreTip142);
+        ImageView tp1142 = findViewById(R.id.libreTip142);
         // The tip icon must exist in activity_info_140, since this lookup runs right after
         // setContentView.
         tp1142.setOnClickListener(new View.OnClickListener() {
@@ -35,7 +35,7 @@ public class info_140 extends AppCompatActivity {
 
 
         // My TOOLBAR
-        Toolbar tb1 = (Toolbar) findViewById(R.id.toolbar_ab1);
+        Toolbar tb1 = findViewById(R.id.toolbar_ab1);
         // setSupportActionBar must come before getSupportActionBar, or the bar configured below is
         // not this toolbar.
         setSupportActionBar(tb1);
