@@ -52,45 +52,44 @@ public class ab_38 extends AppCompatActivity {
                     Toast.makeText(ab_38.this, "Ingresa la hora de tu primera dosis", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String[] te = time1.split(":");
-                te[0] = te[0].replaceAll(" ", "");
-                te[1] = te[1].replaceAll(" ", "");
-                int i = Integer.parseInt(te[0].trim());
-                int j = Integer.parseInt(te[1].trim());
+                String[] separated = time1.split(":");
+                separated[0] = separated[0].replaceAll(" ", "");
+                separated[1] = separated[1].replaceAll(" ", "");
+                int hour = Integer.parseInt(separated[0].trim());
+                int minute = Integer.parseInt(separated[1].trim());
                 // Next doses are taken every 3 hours, wrapping around midnight
-                int s = i + 3;
-                int t = j;
-                // Example: a first dose at 22:30 gives s = 25 - 24 = 1 and third_time = 4, both at
-                // minute 30. Picker hours are 0 to 23, so one subtraction keeps each result in 0
-                // to 23.
-                if (s >= 24) s = s - 24;
-                int third_time = s + 3;
+                int second_time = hour + 3;
+                // Example: a first dose at 22:30 gives second_time = 25 - 24 = 1 and third_time = 4,
+                // both at minute 30. Picker hours are 0 to 23, so one subtraction keeps each result
+                // in 0 to 23.
+                if (second_time >= 24) second_time = second_time - 24;
+                int third_time = second_time + 3;
                 if (third_time >= 24) third_time = third_time - 24;
                 String am_pm1, am_pm2;
-                if (s >= 12 && s < 24) {
+                if (second_time >= 12 && second_time < 24) {
                     am_pm1 = "pm";
                 } else {
                     am_pm1 = "am";
                 }
-                String timer;
+                String minute_text;
                 // The minute is padded to two digits for display, so 5 becomes "05".
-                if (t < 10) {
-                    timer = "0" + t;
+                if (minute < 10) {
+                    minute_text = "0" + minute;
                 } else {
-                    timer = "" + t;
+                    minute_text = "" + minute;
                 }
-                Toast.makeText(ab_38.this, "Segunda Dosis:" + s + ":" + t, Toast.LENGTH_SHORT).show();
+                Toast.makeText(ab_38.this, "Segunda Dosis:" + second_time + ":" + minute, Toast.LENGTH_SHORT).show();
                 // Each call may open the clock app. Both alarms reuse the first dose's minute.
-                SetAlarm("Segunda Dosis", s, t);
-                SetAlarm("Tercera Dosis", third_time, t);
+                SetAlarm("Segunda Dosis", second_time, minute);
+                SetAlarm("Tercera Dosis", third_time, minute);
                 label2.setText("Las siguientes dosis (4 pastillas cada toma) las deberás consumir a las:");
-                second_pild.setText(s + " : " + timer + " " + am_pm1);
+                second_pild.setText(second_time + " : " + minute_text + " " + am_pm1);
                 if (third_time >= 12 && third_time < 24) {
                     am_pm2 = "pm";
                 } else {
                     am_pm2 = "am";
                 }
-                third_pild.setText(third_time + " : " + timer + " " + am_pm2);
+                third_pild.setText(third_time + " : " + minute_text + " " + am_pm2);
             }
         });  //Cierra onClick del botón
 
@@ -131,10 +130,10 @@ public class ab_38 extends AppCompatActivity {
     private void dialogTimePickerLight(final EditText editText) {
         Calendar cur_calender = Calendar.getInstance();
         // The picker runs in 24-hour mode (last argument true) and starts at the current time.
-        com.wdullaer.materialdatetimepicker.time.TimePickerDialog datePicker = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance(
-                new com.wdullaer.materialdatetimepicker.time.TimePickerDialog.OnTimeSetListener() {
+        TimePickerDialog timePicker = TimePickerDialog.newInstance(
+                new TimePickerDialog.OnTimeSetListener() {
                     @Override
-                    public void onTimeSet(com.wdullaer.materialdatetimepicker.time.TimePickerDialog view, int hourOfDay, int minute, int second) {
+                    public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
                         TextView textView = findViewById(R.id.first_pild);
                         // The minute is not zero-padded, as in "9 : 5", and the button handler
                         // parses exactly this "H : M" shape.
@@ -143,9 +142,9 @@ public class ab_38 extends AppCompatActivity {
                 },
                 cur_calender.get(Calendar.HOUR_OF_DAY), cur_calender.get(Calendar.MINUTE), true
         );
-        datePicker.setThemeDark(false);
-        datePicker.setAccentColor(getResources().getColor(R.color.colorPrimary));
-        datePicker.show(getSupportFragmentManager(), "Timepickerdialog");
+        timePicker.setThemeDark(false);
+        timePicker.setAccentColor(getResources().getColor(R.color.colorPrimary));
+        timePicker.show(getSupportFragmentManager(), "Timepickerdialog");
     }
 
     public void SetAlarm(String msg, int hour, int minutes) {
