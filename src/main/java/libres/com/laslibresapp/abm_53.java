@@ -65,16 +65,16 @@ public class abm_53 extends AppCompatActivity {
     }
     private void showTip2() {
         // A new dialog is built on every tap of the tip icon.
-        Dialog dialog2 = new Dialog(this);
+        Dialog dialog = new Dialog(this);
         // This must precede setContentView, because requesting a window feature after content is
         // added throws.
-        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog2.setContentView(R.layout.activity_tip_28);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.activity_tip_28);
         // The transparent window background lets only the tip layout's own drawing show, with no
         // default dialog frame.
-        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog2.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(true);
         //to allow dialog to be cancelled by clicking outside of it
-        dialog2.show();
+        dialog.show();
     }//end of show method
 }

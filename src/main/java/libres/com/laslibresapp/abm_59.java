@@ -25,8 +25,8 @@ public class abm_59 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_abm_59);
 
-        ImageView Tip6 = findViewById(R.id.libreTip61);
-        Tip6.setOnClickListener(new View.OnClickListener() {
+        ImageView libreTip61 = findViewById(R.id.libreTip61);
+        libreTip61.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showTip3();

@@ -148,10 +148,10 @@ public class abm_65 extends AppCompatActivity {
                 new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
-                        TextView tx_day = findViewById(R.id.first_pild);
+                        TextView tx_hour = findViewById(R.id.first_pild);
                         // Written without zero padding, so 9:05 shows as "9 : 5". The click
                         // handler parses this exact format.
-                        tx_day.setText(String.valueOf(hourOfDay)+" : "+String.valueOf(minute));
+                        tx_hour.setText(String.valueOf(hourOfDay)+" : "+String.valueOf(minute));
 
                     }
                 },

@@ -96,23 +96,23 @@ public class calc_85 extends AppCompatActivity {
 
                         // Keeps the current time of day, so only the date fields change and the
                         // difference below counts whole days.
-                        Calendar CaL = Calendar.getInstance();
+                        Calendar chosen = Calendar.getInstance();
                         Date currentDate = new Date();
 
-                        CaL.set(Calendar.YEAR, year);
-                        CaL.set(Calendar.MONTH, monthOfYear);
-                        CaL.set(Calendar.DATE, dayOfMonth);
+                        chosen.set(Calendar.YEAR, year);
+                        chosen.set(Calendar.MONTH, monthOfYear);
+                        chosen.set(Calendar.DATE, dayOfMonth);
 
-                        long milliseconds = CaL.getTimeInMillis();
+                        long milliseconds = chosen.getTimeInMillis();
                         // Days since the chosen date, rounded, since a change of clocks in
                         // between adds or takes an hour. For example, 20 days ago gives 20, 400
                         // days ago gives 400, and a future date gives a negative number.
                         long diff = Math.round((currentDate.getTime() - milliseconds) / (24.0 * 60 * 60 * 1000));
 
 
-                        // Whole weeks of 7 days; resultado2 below is the remainder, so the two
+                        // Whole weeks of 7 days; days below is the remainder, so the two
                         // numbers shown together add back to diff.
-                        int resultado1 = (int) Math.floor(diff / 7);
+                        int weeks = (int) Math.floor(diff / 7);
 
 
                         // Only dates more than 16 days back show results. Today, recent or future
@@ -128,14 +128,14 @@ public class calc_85 extends AppCompatActivity {
                             tx_day.setText(String.valueOf(dayOfMonth) + " / " + String.valueOf(monthOfYear + 1) + " / " + String.valueOf(year));
 
                             TextView tx_s = findViewById(R.id.semanas);
-                            tx_s.setText(String.valueOf(resultado1));
+                            tx_s.setText(String.valueOf(weeks));
 
                             TextView tx_ws = findViewById(R.id.txt_semanas);
                             tx_ws.setText(" semana(s) y");
 
                             TextView tx_d = findViewById(R.id.dias);
-                            int resultado2 = (int) (diff - (resultado1 * 7));
-                            tx_d.setText(String.valueOf(resultado2));
+                            int days = (int) (diff - (weeks * 7));
+                            tx_d.setText(String.valueOf(days));
 
                             TextView tx_wd = findViewById(R.id.txt_dias);
                             tx_wd.setText(" d\u00eda(s)");

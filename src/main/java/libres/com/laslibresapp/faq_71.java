@@ -59,14 +59,14 @@ public class faq_71 extends AppCompatActivity {
         startActivity(intent);}
 
     public void GoTo_faq_76(View view) {
-        Intent intent2 = new Intent(this, faq_76.class);
-        startActivity(intent2);}
+        Intent intent = new Intent(this, faq_76.class);
+        startActivity(intent);}
 
     public void GoTo_faq_78(View view) {
-        Intent intent3 = new Intent(this, faq_78.class);
-        startActivity(intent3);}
+        Intent intent = new Intent(this, faq_78.class);
+        startActivity(intent);}
 
     public void GoTo_faq_80(View view) {
-        Intent intent4 = new Intent(this, faq_80.class);
-        startActivity(intent4);}
+        Intent intent = new Intent(this, faq_80.class);
+        startActivity(intent);}
 }

@@ -18,10 +18,10 @@ public class info_119 extends AppCompatActivity {
         setContentView(R.layout.activity_info_119);
 
         // My TOOLBAR Start --------------------------------------------------------------------
-        Toolbar myToolbar73 = findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         // setSupportActionBar must come before getSupportActionBar, or the bar set up below is not
         // this toolbar.
-        setSupportActionBar(myToolbar73);
+        setSupportActionBar(myToolbar);
         ActionBar ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
         ab.setDisplayShowTitleEnabled(true);

@@ -23,10 +23,10 @@ public class info_140 extends AppCompatActivity {
         setContentView(R.layout.activity_info_140);
 
         // Tool TIP -----------------------
-        ImageView tp1142 = findViewById(R.id.libreTip142);
+        ImageView libreTip142 = findViewById(R.id.libreTip142);
         // The tip icon must exist in activity_info_140, since this lookup runs right after
         // setContentView.
-        tp1142.setOnClickListener(new View.OnClickListener() {
+        libreTip142.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showTip142();

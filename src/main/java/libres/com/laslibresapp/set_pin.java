@@ -15,7 +15,7 @@ public class set_pin extends AppCompatActivity {
 
     private EditText EditText_pin1;
     private EditText EditText_pin2;
-    private Button btn_login;
+    private Button btn_save;
     private SharedPreferences prefs;
 
     @Override
@@ -26,7 +26,7 @@ public class set_pin extends AppCompatActivity {
         // use.
         prefs = getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         bindUI();
-        btn_login.setOnClickListener(new View.OnClickListener() {
+        btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SavePin();
@@ -38,7 +38,7 @@ public class set_pin extends AppCompatActivity {
     private void bindUI(){
         EditText_pin1 = findViewById(R.id.editText_pwd1);
         EditText_pin2 = findViewById(R.id.editText_pwd2);
-        btn_login = findViewById(R.id.save_pin);
+        btn_save = findViewById(R.id.save_pin);
     }
 
     /**
